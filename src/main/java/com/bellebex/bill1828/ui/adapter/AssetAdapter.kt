@@ -19,7 +19,7 @@ import java.text.MessageFormat
  */
 class AssetAdapter(
     context: Context,
-    list: List<AssetEntity>,
+    list: List<AssetEntity>?,
     layoutId: Int
 ) :
     BaseRecylerAdapter<AssetEntity>(context, list, layoutId) {

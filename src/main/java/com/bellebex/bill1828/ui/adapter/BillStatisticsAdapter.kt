@@ -9,7 +9,7 @@ import com.viterbi.common.base.BaseRecylerAdapter
 import com.viterbi.common.base.MyRecylerViewHolder
 
 class BillStatisticsAdapter(
-    context: Context, list: List<BillEntity>,
+    context: Context, list: List<BillEntity>?,
     layoutId: Int
 ) :
     BaseRecylerAdapter<BillEntity>(context, list, layoutId) {
@@ -19,7 +19,7 @@ class BillStatisticsAdapter(
         val entity: BillEntity = mDatas.get(position)
         // Pads the month to two digits, so 3 becomes "03月".
         val s: String = String.format("%02d", entity.month)
-        holder.setText(R.id.tv_01, "$s月")
+        holder.setText(R.id.tv_01, "${s}月")
         holder.setText(R.id.tv_02, "￥" + VTBStringUtils.formatAmount(entity.inAmount))
         holder.setText(R.id.tv_03, "￥" + VTBStringUtils.formatAmount(entity.exAmount))
         // The month's net is income minus expense, e.g. 500 - 320 = 180. A negative result is

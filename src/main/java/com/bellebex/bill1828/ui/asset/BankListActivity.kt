@@ -23,7 +23,7 @@ import com.viterbi.common.base.BaseRecylerAdapter.OnItemClickLitener
  * Lists the accounts of one card type. Picking one opens AddAssetActivity, and when that screen
  * returns RESULT_OK, this list passes RESULT_OK back to its caller and closes too.
  */
-class BankListActivity : BaseActivity<ActivityBankListBinding, BasePresenter<*, *>?>() {
+class BankListActivity : BaseActivity<ActivityBankListBinding, BasePresenter>() {
     private var type = 2
     private var adapter: AccountAdapter? = null
     /**

@@ -30,7 +30,7 @@ import java.util.Calendar
  * Shows expense, income and balance for the selected month, plus one row per month from January up
  * to that month of the same year.
  */
-class BillStatisticsActivity : BaseActivity<ActivityBillStatisticsBinding, BasePresenter<*, *>?>() {
+class BillStatisticsActivity : BaseActivity<ActivityBillStatisticsBinding, BasePresenter>() {
     private var pvTime: ILil_2? = null
     private var adapter: BillStatisticsAdapter? = null
     private var date: String = VTBTimeUtils.getCurrentTimeG()

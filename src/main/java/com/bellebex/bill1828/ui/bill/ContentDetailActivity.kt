@@ -17,7 +17,7 @@ import com.viterbi.common.widget.dialog.DialogUtil
 /**
  * Shows one record passed under the extra "data" and lets it be deleted after confirmation.
  */
-class ContentDetailActivity : BaseActivity<ActivityContentDetailBinding, BasePresenter<*, *>?>() {
+class ContentDetailActivity : BaseActivity<ActivityContentDetailBinding, BasePresenter>() {
     var entity: FlowingWaterEntity? = null
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)

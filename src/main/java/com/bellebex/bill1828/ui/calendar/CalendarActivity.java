@@ -246,7 +246,7 @@ public class CalendarActivity extends BaseActivity<ActivityCalendarBinding, Base
         Observable.create(new ObservableOnSubscribe<List<FlowingWaterEntity>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<FlowingWaterEntity>> emitter) throws Throwable {
-                emitter.onNext(DatabaseManager.getInstance(mContext.getApplicationContext()).getFlowingWaterDao().queryByYearAndMonth(year, month));
+                emitter.onNext(DatabaseManager.getInstance(mContext.getApplicationContext()).getFlowingWaterDao().findByMonth(year, month));
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -135,7 +135,7 @@ class AddInvoiceActivity : BaseActivity<ActivityAddInvoiceBinding, BasePresenter
                 it.onComplete()
             }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : SimpleObserver() {
+                .subscribe(object : SimpleObserver<Any>() {
 
                     override fun onNext(t: Any) {
                         // The emitter only ever sends true, so this cast cannot fail.

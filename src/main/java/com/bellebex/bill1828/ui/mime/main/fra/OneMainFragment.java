@@ -141,6 +141,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<FlowingWaterEntity>() {
             @Override
             public void onItemClick(View view, int position, FlowingWaterEntity entity) {
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("data", entity);
+                skipAct(com.bellebex.bill1828.ui.bill.ContentDetailActivity.class, bundle);
             }
         });
         adapter.setOnLongItemClickLitener(new BaseRecylerAdapter.OnItemLongClickLitener() {

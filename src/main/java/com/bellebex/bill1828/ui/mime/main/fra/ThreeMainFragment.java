@@ -119,15 +119,15 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
     private void getData() {
         AssetDao assetDao = DatabaseManager.getInstance(mContext.getApplicationContext()).getAssetDao();
-        List<AssetEntity> list = assetDao.findAll();
+        List<AssetEntity> list = assetDao.getExpenseCategories();
         adapter.addAllAndClear(list);
         // INVISIBLE rather than GONE, so the empty view keeps its space in the layout.
         binding.llEmpty.setVisibility(adapter.getItemCount() > 0 ? View.INVISIBLE : View.VISIBLE);
-        float zc = assetDao.sumAmountByType(0);
-        float sr = assetDao.sumAmountByType(1);
+        float zc = assetDao.sumByStatus(0);
+        float sr = assetDao.sumByStatus(1);
         binding.textZc.setText("￥" + VTBStringUtils.formatAmount(zc));
         binding.textSr.setText("￥" + VTBStringUtils.formatAmount(sr));
-        // The difference here is type 0 minus type 1; totals of 5000 and 1200 give 3800.
+        // Assets (status 0) minus debts (status 1); totals of 5000 and 1200 give 3800.
         binding.textYs.setText("￥" + VTBStringUtils.formatAmount(zc - sr));
     }
 }

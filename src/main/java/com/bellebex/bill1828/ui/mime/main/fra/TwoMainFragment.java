@@ -264,7 +264,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 numsArr[i] = floats[i];
             }
             String[] strings = labels.toArray(new String[labels.size()]);
-            binding.chart.Ilil(numsArr, strings);
+            binding.chart.setData(numsArr, strings);
         } else {
             // Year mode shows twelve monthly expense totals for cal's year, labelled "01" to "12".
             float[] nums = new float[12];
@@ -275,7 +275,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 labels[i] = String.format("%02d", (i + 1));
             }
 
-            binding.chart.Ilil(nums, labels);
+            binding.chart.setData(nums, labels);
         }
     }
 }
