@@ -89,7 +89,7 @@ public class CalendarActivity extends BaseActivity<ActivityCalendarBinding, Base
             // reloading.
             this.localDate = localDate;
             if (localDate != null) {
-                binding.tvDate.setText(MessageFormat.format("{0}年{1}月{2}日", localDate.getYear(), localDate.getMonthOfYear(), localDate.getDayOfMonth()));
+                binding.tvDate.setText(MessageFormat.format("{0}年{1}月{2}日", String.valueOf(localDate.getYear()), localDate.getMonthOfYear(), localDate.getDayOfMonth()));
                 // String.valueOf keeps MessageFormat from adding a grouping separator to the year,
                 // and %02d pads the month, so March 2024 becomes "2024年03月".
                 binding.tvTitle.setText(MessageFormat.format("{0}年{1}月", String.valueOf(localDate.getYear()), String.format("%02d", localDate.getMonthOfYear())));
