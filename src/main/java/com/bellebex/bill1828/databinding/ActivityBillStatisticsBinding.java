@@ -1,7 +1,6 @@
 package com.bellebex.bill1828.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -12,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityBillStatisticsBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView ivTitleBack;
+    public final TextView ivTitleBack;
     @NonNull
     public final RecyclerView recycler;
     @NonNull
@@ -27,7 +26,7 @@ public abstract class ActivityBillStatisticsBinding extends ViewDataBinding {
     protected View.OnClickListener mOnClickListener;
 
     protected ActivityBillStatisticsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView ivTitleBack, RecyclerView recycler, TextView textSr
+        , TextView ivTitleBack, RecyclerView recycler, TextView textSr
         , TextView textYs, TextView textZc, TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -16,13 +16,13 @@ public abstract class ActivityCalendarBinding extends ViewDataBinding {
     @NonNull
     public final ScheduleCalendar calendar;
     @NonNull
-    public final ImageView ivArrowLeft;
+    public final TextView ivArrowLeft;
     @NonNull
-    public final ImageView ivArrowRight;
+    public final TextView ivArrowRight;
     @NonNull
     public final ImageView ivEmpty;
     @NonNull
-    public final ImageView ivTitleBack;
+    public final TextView ivTitleBack;
     @NonNull
     public final RecyclerView rv;
     @NonNull
@@ -33,8 +33,8 @@ public abstract class ActivityCalendarBinding extends ViewDataBinding {
     protected View.OnClickListener mOnClickListener;
 
     protected ActivityCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ScheduleCalendar calendar, ImageView ivArrowLeft, ImageView ivArrowRight
-        , ImageView ivEmpty, ImageView ivTitleBack, RecyclerView rv
+        , ScheduleCalendar calendar, TextView ivArrowLeft, TextView ivArrowRight
+        , ImageView ivEmpty, TextView ivTitleBack, RecyclerView rv
         , TextView tvDate, TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);

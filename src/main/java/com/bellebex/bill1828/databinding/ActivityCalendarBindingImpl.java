@@ -32,10 +32,10 @@ public class ActivityCalendarBindingImpl extends ActivityCalendarBinding  {
     private ActivityCalendarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.bellebex.bill1828.ui.calendar.ScheduleCalendar) bindings[6]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[8]
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]

@@ -14,10 +14,10 @@ public abstract class ActivityContentDetailBinding extends ViewDataBinding {
   public final ImageView iv;
 
   @NonNull
-  public final ImageView ivDelete;
+  public final TextView ivDelete;
 
   @NonNull
-  public final ImageView ivTitleBack;
+  public final TextView ivTitleBack;
 
   @NonNull
   public final TextView tvDate;
@@ -35,7 +35,7 @@ public abstract class ActivityContentDetailBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClickListener;
 
   protected ActivityContentDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView iv, ImageView ivDelete, ImageView ivTitleBack,
+      int _localFieldCount, ImageView iv, TextView ivDelete, TextView ivTitleBack,
       TextView tvDate, TextView tvMoney, TextView tvName, TextView tvRemark) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iv = iv;

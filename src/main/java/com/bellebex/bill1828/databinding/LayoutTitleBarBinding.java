@@ -1,7 +1,6 @@
 package com.bellebex.bill1828.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class LayoutTitleBarBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivTitleBack;
+  public final TextView ivTitleBack;
 
   @NonNull
   public final TextView tvTitleBarTitle;
@@ -23,7 +22,7 @@ public abstract class LayoutTitleBarBinding extends ViewDataBinding {
   protected String mTitleStr;
 
   protected LayoutTitleBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivTitleBack, TextView tvTitleBarTitle) {
+      TextView ivTitleBack, TextView tvTitleBarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivTitleBack = ivTitleBack;
     this.tvTitleBarTitle = tvTitleBarTitle;

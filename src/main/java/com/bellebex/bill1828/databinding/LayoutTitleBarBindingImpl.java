@@ -23,7 +23,7 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding  {
     }
     private LayoutTitleBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.ivTitleBack.setTag(null);
