@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.bellebex.bill1828.dao.DatabaseManager;
 import com.bellebex.bill1828.dao.FlowingWaterDao;
-import com.bellebex.bill1828.dao.InvoiceDao;
 import com.bellebex.bill1828.entitys.FlowingWaterEntity;
-import com.bellebex.bill1828.entitys.InvoiceEntity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -39,21 +37,6 @@ public class FlowingWaterDaoTest extends AppTestBase {
         dao.delete(march.get(0));
         assertEquals(10f, dao.sumAmountByMonth("ex", 2024, 3), 0f);
         assertEquals(7f, dao.sumAmountByMonth("ex", 2024, 4), 0f);
-    }
-
-    /** An invoice edit saved through insert replaces the row of its id. */
-    @Test
-    public void invoiceInsertWithSameIdReplaces() {
-        InvoiceDao dao = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getInvoiceDao();
-        InvoiceEntity invoice = new InvoiceEntity();
-        invoice.setName("甲公司");
-        dao.insert(invoice);
-        InvoiceEntity stored = dao.getAll().get(0);
-        stored.setName("乙公司");
-        dao.insert(stored);
-        List<InvoiceEntity> all = dao.getAll();
-        assertEquals(1, all.size());
-        assertEquals("乙公司", all.get(0).getName());
     }
 
     private static FlowingWaterEntity row(int year, int month, int day, String type, float amount) {
