@@ -30,7 +30,7 @@ import com.viterbi.common.utils.ToastUtils;
 import java.util.List;
 
 /**
- * Assets page. It lists every asset and shows the totals of type 0 and type 1 along with their
+ * Assets page. It lists every asset and shows the totals of status 0 and status 1 along with their
  * difference.
  */
 public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresenter> {
