@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -38,14 +39,14 @@ import java.util.Locale;
 public class RecordTest extends AppTestBase {
     private ActivityController<MainActivity> main;
 
-    /** Job 3: tv_add, 餐饮 12.5 and 工资 100 saved, shown in the month list and totals. */
+    /** Job 3: tv_add, 购物 12.5 and 工资 100 saved, shown in the month list (own icon and mark) and totals. */
     @Test
     public void recordsExpenseAndIncomeIntoTheMonthList() throws Exception {
         start();
         NewContentActivity add = openAdd();
         assertEquals(month(0) + "-" + pad(Calendar.getInstance().get(Calendar.DAY_OF_MONTH)),
                 ((FlowingWaterEntity) add.getIntent().getSerializableExtra("flowingWater")).getBelongingDate());
-        save(add, "ex", "餐饮", "12.5", "午饭");
+        save(add, "ex", "购物", "12.5", "午饭");
         assertTrue(add.isFinishing());
         back();
         assertEquals("￥-12.5", text(row(0), R.id.tv_money));
@@ -57,8 +58,10 @@ public class RecordTest extends AppTestBase {
         save(add, "in", "工资", "100", "");
         back();
         assertTotals("￥12.50", "￥100.00", "￥87.50");
+        assertEquals(R.drawable.shape_dot_income, drawn(row(0), R.id.ic_pd));
+        assertEquals(R.drawable.selector_type_gouwu, drawn(row(1), R.id.iv_icon));
         FlowingWaterEntity ex = rows().get(1);
-        assertEquals("ex|餐饮|-12.5|12.5|午饭", ex.getType() + "|" + ex.getName() + "|" + ex.getAmount()
+        assertEquals("ex|购物|-12.5|12.5|午饭", ex.getType() + "|" + ex.getName() + "|" + ex.getAmount()
                 + "|" + ex.getAmount2() + "|" + ex.getRemarks());
         assertEquals("in|工资|100", rows().get(0).getType() + "|" + rows().get(0).getName() + "|" + rows().get(0).getAmount());
     }
@@ -222,6 +225,11 @@ public class RecordTest extends AppTestBase {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The resource id of the drawable an ImageView shows. */
+    private static int drawn(View root, int id) {
+        return shadowOf(((ImageView) root.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
     private static FlowingWaterDao dao() {

@@ -68,6 +68,14 @@ public class StatisticsTabTest extends AppTestBase {
         assertEquals(progress, ((CircleProgressView) root.findViewById(R.id.progress_bar)).getProgress());
     }
 
+    /** With the page scrolled to its end, every row that the list's adapter holds is laid out. */
+    private static void assertAllRowsLaidOut(RecyclerView rv) {
+        ViewGroup page = (ViewGroup) rv.getParent().getParent().getParent();
+        page.scrollTo(0, page.getChildAt(0).getHeight());
+        idle();
+        assertEquals(rv.getAdapter().getItemCount(), rv.getChildCount());
+    }
+
     private static void pickMonth(View root, int year, int month) {
         click(root, R.id.tv_date);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -113,10 +121,12 @@ public class StatisticsTabTest extends AppTestBase {
         View chart = root.findViewById(R.id.chart);
         assertShares(root, "300.00", "700.00", "30.00%", "70.00%", "30.00%", 30);
         assertEquals(3, rv.getAdapter().getItemCount());
+        assertAllRowsLaidOut(rv);
         assertEquals(labels(today.dayOfMonth().getMaximumValue(), "300.0"), drawnTexts(chart));
 
         click(root, R.id.rb_year);
         assertEquals(4, rv.getAdapter().getItemCount());
+        assertAllRowsLaidOut(rv);
         assertEquals(labels(12, "500.0"), drawnTexts(chart));
         click(root, R.id.rb_month);
         assertEquals(3, rv.getAdapter().getItemCount());

@@ -65,8 +65,7 @@ public class CategoryProvider {
     /**
      * Returns the drawable selector for a key by exact, case-sensitive comparison with constant
      * names. A key that matches no branch falls back to the CANYIN selector, so the result is
-     * never 0. This includes GOUWU, SHUCAI and other expense keys not listed here. A null key
-     * throws NullPointerException.
+     * never 0. A null key throws NullPointerException.
      */
     public static int getCategoryIcon(String key) {
         if (key.equals(CategoryType.CANYIN.name())) {
@@ -95,6 +94,28 @@ public class CategoryProvider {
             return R.drawable.selector_type_shuma;
         } else if (key.equals(CategoryType.YILIAO.name())) {
             return R.drawable.selector_type_yiliao;
+        } else if (key.equals(CategoryType.GOUWU.name())) {
+            return R.drawable.selector_type_gouwu;
+        } else if (key.equals(CategoryType.SHUCAI.name())) {
+            return R.drawable.selector_type_shucai;
+        } else if (key.equals(CategoryType.SHUIGUO.name())) {
+            return R.drawable.selector_type_shuiguo;
+        } else if (key.equals(CategoryType.YUNDONG.name())) {
+            return R.drawable.selector_type_yundong;
+        } else if (key.equals(CategoryType.BAOJIANPIN.name())) {
+            return R.drawable.selector_type_baojianpin;
+        } else if (key.equals(CategoryType.JIAYOU.name())) {
+            return R.drawable.selector_type_jiayou;
+        } else if (key.equals(CategoryType.JIADIAN.name())) {
+            return R.drawable.selector_type_jiadian;
+        } else if (key.equals(CategoryType.XIANHUA.name())) {
+            return R.drawable.selector_type_xianhua;
+        } else if (key.equals(CategoryType.ZHUANZHANG.name())) {
+            return R.drawable.selector_type_zhuanzhang;
+        } else if (key.equals(CategoryType.CHONGWU.name())) {
+            return R.drawable.selector_type_chongwu;
+        } else if (key.equals(CategoryType.JIU.name())) {
+            return R.drawable.selector_type_jiu;
         } else if (key.equals(CategoryType.QITA_EX.name())) {
             return R.drawable.selector_type_qita;
         } else if (key.equals(CategoryType.GONGZI_IN.name())) {

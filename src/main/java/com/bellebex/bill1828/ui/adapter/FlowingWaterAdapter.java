@@ -48,13 +48,14 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<FlowingWaterEntity> 
         // Null or empty remarks hide the line, so the row does not keep a blank gap.
         holder.getTextView(R.id.remarks).setVisibility(TextUtils.isEmpty(mDatas.get(position).getRemarks()) ? View.GONE : View.VISIBLE);
         TextView tv_money = (TextView) holder.itemView.findViewById(R.id.tv_money);
-        // A "-" anywhere in the amount marks an expense, and only expenses set the red icon. The
+        // A "-" anywhere in the amount marks an expense (red icon), any other amount an income. The
         // amount text is shown as stored, sign included.
         if (mDatas.get(position).getAmount().contains("-")) {
             tv_money.setText("￥" + mDatas.get(position).getAmount());
             ic_pd.setImageResource(R.mipmap.aa_zc_red);
         } else {
             tv_money.setText("￥" + mDatas.get(position).getAmount());
+            ic_pd.setImageResource(R.drawable.shape_dot_income);
         }
 
         holder.setImageResource(R.id.iv_icon, CategoryProvider.getCategoryIcon(mDatas.get(position).getKey()));

@@ -1,4 +1,5 @@
-// Stand-in for the base library's feedback screen: there is no feedback server, so submitting only thanks the user.
+// Stand-in for the base library's feedback screen and its feedback server, which can't be had:
+// a submitted text is appended, with the time it was sent, to feedback.txt in the app's files directory.
 package com.viterbi.common.baseUi;
 
 import android.os.Bundle;
@@ -6,6 +7,14 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -22,6 +31,19 @@ public class FeedbackActivity extends FragmentActivity {
         Button submit = new Button(this);
         submit.setText("提交");
         submit.setOnClickListener(v -> {
+            String text = input.getText().toString().trim();
+            if (text.isEmpty()) {
+                Toast.makeText(this, "请输入反馈内容", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            String line = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date())
+                    + " " + text.replaceAll("\\s*\\n\\s*", " ") + "\n";
+            try (FileOutputStream out = new FileOutputStream(new File(getFilesDir(), "feedback.txt"), true)) {
+                out.write(line.getBytes(StandardCharsets.UTF_8));
+            } catch (IOException e) {
+                Toast.makeText(this, "反馈保存失败", Toast.LENGTH_SHORT).show();
+                return;
+            }
             Toast.makeText(this, "感谢您的反馈", Toast.LENGTH_SHORT).show();
             finish();
         });
