@@ -114,7 +114,7 @@ public class AssetTest extends AppTestBase {
         assertTrue(accounts.isFinishing());
     }
 
-    // Refusals (both add buttons of the empty list): card number for 2/3, empty name, amount; nothing stored.
+    // Refusals (both add buttons of the empty list): card number for 2/3, empty name, amount (also a lone "."); nothing stored.
     @Test
     public void refusesIncompleteAssets() throws Exception {
         MainActivity main = startMain();
@@ -133,6 +133,8 @@ public class AssetTest extends AppTestBase {
         assertEquals("请输入资产名", save(cash));
         type(cash, R.id.item_name, "零钱");
         type(cash, R.id.item_amount, "");
+        assertEquals("请输入金额", save(cash));
+        type(cash, R.id.item_amount, ".");
         assertEquals("请输入金额", save(cash));
         assertFalse(cash.isFinishing());
         assertTrue(dao().getExpenseCategories().isEmpty());

@@ -1,6 +1,7 @@
 package com.bellebex.bill1828;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.graphics.Canvas;
@@ -86,12 +87,18 @@ public class StatisticsTabTest extends AppTestBase {
         assertEquals(String.format(Locale.US, "%d年%02d月", year, month), ((TextView) root.findViewById(R.id.tv_date)).getText().toString());
     }
 
+    /** The chart's texts in drawing order; every bar must lie inside the view. */
     private static List<String> drawnTexts(View chart) {
         List<String> texts = new ArrayList<>();
         chart.draw(new Canvas() {
             @Override
             public void drawText(String text, float x, float y, Paint paint) {
                 texts.add(text);
+            }
+
+            @Override
+            public void drawRoundRect(float left, float top, float right, float bottom, float rx, float ry, Paint paint) {
+                assertTrue("bar top " + top, top >= 0 && top <= bottom);
             }
         });
         return texts;

@@ -114,7 +114,7 @@ class AddAssetActivity : BaseActivity<ActivityAddAssetBinding, BasePresenter>() 
             }
         }
 
-        if (TextUtils.isEmpty(s4) || s4.toFloat() <= 0.0f) {
+        if (TextUtils.isEmpty(s4) || (s4.toFloatOrNull() ?: 0.0f) <= 0.0f) {
             ToastUtils.showShort("请输入金额")
             return
         }

@@ -121,8 +121,8 @@ public class BarChartView extends View {
 
     /**
      * values must be non-empty because values[0] seeds the maximum. The largest value fills the
-     * height minus 18dp. For example, a 300px view at density 3 gives 246px / 410 = 0.6px per
-     * unit.
+     * height above the 80px baseline minus 18dp. For example, a 300px view at density 3 gives
+     * 166px / 410 = 0.4px per unit.
      */
     private void calculateScale(Canvas canvas) {
         maxValue = values[0];
@@ -134,7 +134,7 @@ public class BarChartView extends View {
             }
         }
 
-        int h = getHeight();
+        int h = getHeight() - 80;
         int margin = SizeUtils.dp2px(18);
         h = h - margin;
 

@@ -157,8 +157,8 @@ public class CircleProgressView extends View {
      */
     public void setProgColor(@ColorRes int progColor) {
         progPaint.setColor(ContextCompat.getColor(getContext(), progColor));
-        // Clears the gradient so the solid colour shows. A later onMeasure reapplies the gradient
-        // while gradientColors is still set.
+        // Clears the gradient so the solid colour shows, also after a later onMeasure.
+        gradientColors = null;
         progPaint.setShader(null);
         invalidate();
     }

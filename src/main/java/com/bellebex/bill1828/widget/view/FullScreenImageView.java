@@ -33,15 +33,14 @@ public class FullScreenImageView extends AppCompatImageView {
         super.onLayout(changed, left, top, right, bottom);
 
         if (mBitmap != null) {
-            // mLock makes each stored bitmap scale only once. The image appears only on the next
-            // layout pass.
+            // mLock makes each stored bitmap scale only once, on the layout pass that
+            // setImageBitmap requests.
             if (mLock) {
                 mLock = false;
-                // The view width is divided by the bitmap height, and the view height by the
-                // bitmap width. For example, a 1000x500 bitmap in a 1080x1920 view scales by 2.16
-                // and 1.92, giving 2160x960.
-                float scaleX = getWidth() / (float) mBitmap.getHeight();
-                float scaleY = getHeight() / (float) mBitmap.getWidth();
+                // Each side is scaled to the view's side. For example, a 1000x500 bitmap in a
+                // 1080x1920 view scales by 1.08 and 3.84, giving 1080x1920.
+                float scaleX = getWidth() / (float) mBitmap.getWidth();
+                float scaleY = getHeight() / (float) mBitmap.getHeight();
                 Matrix matrix = new Matrix();
                 matrix.postScale(scaleX, scaleY);
                 Bitmap dstBitmap = Bitmap.createBitmap(mBitmap, 0, 0, mBitmap.getWidth(),
@@ -53,9 +52,10 @@ public class FullScreenImageView extends AppCompatImageView {
 
     @Override
     public void setImageBitmap(Bitmap bitmap) {
-        // Only stores the bitmap; nothing is shown until onLayout runs again.
+        // Stores the bitmap; the requested layout pass scales and shows it.
         this.mBitmap = bitmap;
         this.mLock = true;
+        requestLayout();
     }
 
 }
