@@ -83,10 +83,10 @@ public class MainActivity extends BaseActivity implements BaseView {
 
     private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
             // Only the newly checked button acts; the unchecked one in the same group fires with
             // false and is ignored.
-            if (b) {
+            if (isChecked) {
                 switch (compoundButton.getId()) {
                     case R.id.rb_one: {
                         ((ActivityMainBinding) binding).mainPage.setCurrentItem(0);

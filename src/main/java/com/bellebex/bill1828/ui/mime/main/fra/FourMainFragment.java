@@ -71,12 +71,12 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
         binding.setOnClickListener(this::onClickCallback);
         // A row click opens the editor with that entity, while tv_add opens it with null to create
         // a new one.
-        adapter.setOnItemClickLitener((view, i, o) -> {
-            AddInvoiceActivity.Companion.start(requireActivity(), ((InvoiceEntity) o));
+        adapter.setOnItemClickLitener((view, position, entity) -> {
+            AddInvoiceActivity.Companion.start(requireActivity(), entity);
         });
         // A long press asks for confirmation before anything is removed.
-        adapter.setOnLongItemClickLitener((view, i) -> {
-            delete(adapter.getItem(i));
+        adapter.setOnLongItemClickLitener((view, position) -> {
+            delete(adapter.getItem(position));
         });
         adapter.setButtonClickListener(new BaseRecylerAdapter.ButtonClickListener<InvoiceEntity>() {
             @Override
@@ -184,10 +184,10 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleObserver<List<InvoiceEntity>>() {
                     @Override
-                    public void onNext(List<InvoiceEntity> o) {
+                    public void onNext(List<InvoiceEntity> invoices) {
                         // Replaces the adapter contents, so an empty list clears the rows and
                         // shows llEmpty.
-                        adapter.addAllAndClear(o);
+                        adapter.addAllAndClear(invoices);
                         binding.llEmpty.setVisibility(adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
                     }
                 });

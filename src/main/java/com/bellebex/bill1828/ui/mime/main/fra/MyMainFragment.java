@@ -34,15 +34,15 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     @Override
     public void initView() {
         binding.txIcp.setText(App.PLACEHOLDER);
-        boolean switchStatu = CoreManager.getInstance().isPersonalizedEnabled(getActivity());
+        boolean personalizedEnabled = CoreManager.getInstance().isPersonalizedEnabled(getActivity());
         // The initial state is set before the listener is attached, so restoring it does not write
         // the setting back.
-        binding.stGxh.setChecked(switchStatu);
+        binding.stGxh.setChecked(personalizedEnabled);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Each toggle is saved straight to the core manager; no confirmation is asked.
-                CoreManager.getInstance().setPersonalizedEnabled(getActivity(), b);
+                CoreManager.getInstance().setPersonalizedEnabled(getActivity(), isChecked);
             }
         });
         // With this row hidden, the ll_yinsi_setting branch in onClickCallback is only reached if
@@ -84,8 +84,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         } else if (id == R.id.ll_personal_information_list_share) {
             skipAct(PersonalInformationListShareActivity.class);
         } else if (id == R.id.ll_yinsi_setting) {
-            JumpPermissionManagement jumpPermissionManagement = new JumpPermissionManagement(getActivity());
-            jumpPermissionManagement.jumpPermissionPage();
+            new JumpPermissionManagement(getActivity()).jumpPermissionPage();
         }
     }
 

@@ -84,7 +84,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         //时间选择器
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        startDate.set(2020, 1, 1);
+        startDate.set(2020, Calendar.FEBRUARY, 1);
         Calendar endDate = Calendar.getInstance();
 
         // The callback formats the chosen Date as "yyyy-MM-dd" for date and as "yyyy年MM月" for the
@@ -200,8 +200,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         }
         list.clear();
         // Records are matched on the "yyyy-MM" prefix, e.g. "2024-03".
-        List<FlowingWaterEntity> temp = dao.findByBelongingMonth(date.substring(0, 7));
-        list.addAll(temp);
+        list.addAll(dao.findByBelongingMonth(date.substring(0, 7)));
         adapter.addAllAndClear(list);
         if(!list.isEmpty()){
             binding.llEmpty.setVisibility(View.GONE);

@@ -38,7 +38,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     private ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
-            int i = result.getResultCode();
+            result.getResultCode();
         }
     });
     AssetAdapter adapter;
@@ -119,7 +119,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
     private void getData() {
         AssetDao assetDao = DatabaseManager.getInstance(mContext.getApplicationContext()).getAssetDao();
-        List<AssetEntity> list = assetDao.getExpenseCategories();
+        List<AssetEntity> list = assetDao.getAll();
         adapter.addAllAndClear(list);
         // INVISIBLE rather than GONE, so the empty view keeps its space in the layout.
         binding.llEmpty.setVisibility(adapter.getItemCount() > 0 ? View.INVISIBLE : View.VISIBLE);

@@ -46,7 +46,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     private ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
-            int i = result.getResultCode();
+            result.getResultCode();
         }
     });
     private Calendar cal;
@@ -100,8 +100,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
         // The totals are always for cal's month, so switching between amounts and counts needs
         // only getData.
-        binding.rg.setOnCheckedChangeListener((radioGroup, i) -> {
-            if (i == R.id.rb_01) {
+        binding.rg.setOnCheckedChangeListener((radioGroup, checkedId) -> {
+            if (checkedId == R.id.rb_01) {
                 isMoney = true;
             } else {
                 isMoney = false;
@@ -110,8 +110,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         });
 
         // Month or year mode changes only the list and the chart, so only showList runs.
-        binding.rgType.setOnCheckedChangeListener((radioGroup, i) -> {
-            if (i == R.id.rb_month) {
+        binding.rgType.setOnCheckedChangeListener((radioGroup, checkedId) -> {
+            if (checkedId == R.id.rb_month) {
                 type = 0;
             } else {
                 type = 1;
@@ -188,7 +188,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         //时间选择器
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        startDate.set(2020, 1, 1);
+        startDate.set(2020, Calendar.FEBRUARY, 1);
         Calendar endDate = Calendar.getInstance();
 
         pvTime = new IL1Iii_2(mContext, new lu4e28Li1LL() {
@@ -241,16 +241,16 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         if (type == 0) {
             // One value per day of cal's month. February 2024 has 29 days, so there are 29 values
             // labelled "01" to "29".
-            int dayOfMonth = cal.getActualMaximum(Calendar.DAY_OF_MONTH);
+            int daysInMonth = cal.getActualMaximum(Calendar.DAY_OF_MONTH);
             Calendar tempCal = Calendar.getInstance();
             tempCal.setTime(cal.getTime());
             // Starting from day 1, each pass moves one day ahead through DAY_OF_YEAR. The loop
-            // runs exactly dayOfMonth times, so only days of this month are queried. The final
+            // runs exactly daysInMonth times, so only days of this month are queried. The final
             // step lands on the next month's first day, which is never read.
             tempCal.set(Calendar.DAY_OF_MONTH, 1);
             List<Float> nums = new ArrayList<>();
             List<String> labels = new ArrayList<>();
-            for (int i = 0; i < dayOfMonth; i++) {
+            for (int i = 0; i < daysInMonth; i++) {
                 float zc = flowingWaterDao.sumAmountByDay("ex", tempCal.get(Calendar.YEAR), tempCal.get(Calendar.MONTH) + 1, tempCal.get(Calendar.DAY_OF_MONTH));//支出金额
                 nums.add(zc);
                 labels.add(String.format("%02d", i + 1));
