@@ -18,8 +18,8 @@ class BillStatisticsAdapter(
     override fun convert(holder: MyRecylerViewHolder, position: Int) {
         val entity: BillEntity = mDatas.get(position)
         // Pads the month to two digits, so 3 becomes "03月".
-        val s: String = String.format("%02d", entity.month)
-        holder.setText(R.id.tv_01, "${s}月")
+        val monthText: String = String.format("%02d", entity.month)
+        holder.setText(R.id.tv_01, "${monthText}月")
         holder.setText(R.id.tv_02, "￥" + VTBStringUtils.formatAmount(entity.inAmount))
         holder.setText(R.id.tv_03, "￥" + VTBStringUtils.formatAmount(entity.exAmount))
         // The month's net is income minus expense, e.g. 500 - 320 = 180. A negative result is

@@ -14,7 +14,7 @@ public class BookCategoryAdapter extends BaseRecylerAdapter<BookCategoryEntity> 
     /**
      * Index of the highlighted row. -1 matches no position, so nothing starts selected.
      */
-    private int se = -1;
+    private int selectedPosition = -1;
 
     public BookCategoryAdapter(Context context, List<BookCategoryEntity> mDatas, int layoutId) {
         super(context, mDatas, layoutId);
@@ -26,19 +26,19 @@ public class BookCategoryAdapter extends BaseRecylerAdapter<BookCategoryEntity> 
     public void convert(MyRecylerViewHolder holder, int position) {
         holder.setImageResource(R.id.iv_list_bg, mDatas.get(position).getResIcon());
         holder.setText(R.id.tv_list_name, mDatas.get(position).getName());
-        holder.getView(R.id.iv_list_bg).setSelected(se == position);//判断变色点
+        holder.getView(R.id.iv_list_bg).setSelected(selectedPosition == position);//判断变色点
 
     }
 
-    public int getSe() {
-        return se;
+    public int getSelectedPosition() {
+        return selectedPosition;
     }
 
     /**
      * Only stores the index. Rows pick it up at their next bind, so the caller must refresh the
      * list.
      */
-    public void setSe(int se) {
-        this.se = se;
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
     }
 }

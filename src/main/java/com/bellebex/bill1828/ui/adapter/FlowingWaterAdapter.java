@@ -25,7 +25,7 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<FlowingWaterEntity> 
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        ImageView ic_pd = (ImageView) holder.itemView.findViewById(R.id.ic_pd);
+        ImageView ic_pd = holder.itemView.findViewById(R.id.ic_pd);
 
         // A date header appears on the first row and wherever the date differs from the row above.
         // The list must be ordered by belongingDate, or the same header repeats.
@@ -47,7 +47,7 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<FlowingWaterEntity> 
         holder.setText(R.id.remarks, mDatas.get(position).getRemarks());
         // Null or empty remarks hide the line, so the row does not keep a blank gap.
         holder.getTextView(R.id.remarks).setVisibility(TextUtils.isEmpty(mDatas.get(position).getRemarks()) ? View.GONE : View.VISIBLE);
-        TextView tv_money = (TextView) holder.itemView.findViewById(R.id.tv_money);
+        TextView tv_money = holder.itemView.findViewById(R.id.tv_money);
         // A "-" anywhere in the amount marks an expense (red icon), any other amount an income. The
         // amount text is shown as stored, sign included.
         if (mDatas.get(position).getAmount().contains("-")) {

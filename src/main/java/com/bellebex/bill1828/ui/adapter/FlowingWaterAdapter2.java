@@ -33,8 +33,7 @@ public class FlowingWaterAdapter2 extends BaseRecylerAdapter<FlowingWaterEntity>
             // Only amounts containing "-" are added, and their sign is kept. For example, "-12.5"
             // and "-3" give zzc = -15.5. A non-numeric amount makes Float.valueOf throw.
             if (flow.getAmount().contains("-")) {
-                Float aFloat = Float.valueOf(flow.getAmount());
-                zzc += aFloat;
+                zzc += Float.valueOf(flow.getAmount());
             }
         }
         // Same date grouping as FlowingWaterAdapter; rows must be ordered by belongingDate.
@@ -51,7 +50,7 @@ public class FlowingWaterAdapter2 extends BaseRecylerAdapter<FlowingWaterEntity>
         }
         holder.setText(R.id.tv_name, mDatas.get(position).getName());
 
-        TextView tv_money = (TextView) holder.itemView.findViewById(R.id.tv_money);
+        TextView tv_money = holder.itemView.findViewById(R.id.tv_money);
         // Colour is set in both branches, so a reused row never keeps the previous row's colour.
         if (mDatas.get(position).getAmount().contains("-")) {
             tv_money.setTextColor(context.getColor(R.color.money_jian));

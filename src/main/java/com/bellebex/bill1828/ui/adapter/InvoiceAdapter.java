@@ -32,8 +32,8 @@ public class InvoiceAdapter extends BaseRecylerAdapter<InvoiceEntity> {
         holder.setText(R.id.tv_name, invoiceEntity.getName());
         // A null or empty tax number falls back to the individual label. Otherwise the number is
         // shown with a "税号: " prefix.
-        String s = TextUtils.isEmpty(invoiceEntity.getTaxNumber()) ? "" : "税号: " + invoiceEntity.getTaxNumber();
-        holder.setText(R.id.remarks, TextUtils.isEmpty(s) ? "个人/非企业单位" : s);
+        String taxText = TextUtils.isEmpty(invoiceEntity.getTaxNumber()) ? "" : "税号: " + invoiceEntity.getTaxNumber();
+        holder.setText(R.id.remarks, TextUtils.isEmpty(taxText) ? "个人/非企业单位" : taxText);
         holder.getView(R.id.ic_copy).setOnClickListener(view -> {
             if (buttonClickListener != null) {
                 // Passes the position captured when this row was bound.

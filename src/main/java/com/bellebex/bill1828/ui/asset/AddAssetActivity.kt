@@ -3,6 +3,7 @@ package com.bellebex.bill1828.ui.asset
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.text.InputType
 import android.text.TextUtils
 import android.view.View
 
@@ -61,7 +62,7 @@ class AddAssetActivity : BaseActivity<ActivityAddAssetBinding, BasePresenter>() 
         binding!!.itemRemark.et.setHint("输入备注")
         binding!!.itemAmount.tv.setText("金额")
         binding!!.itemAmount.et.setHint("输入金额")
-        binding!!.itemAmount.et.setInputType(8194)
+        binding!!.itemAmount.et.setInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
         // Title and name are set generically first, then overwritten below for bank types and
         // again when editing. Keep this order.
         binding!!.include.setTitleStr("添加" + AccountFactory.getAccountTitle(type))
@@ -96,25 +97,25 @@ class AddAssetActivity : BaseActivity<ActivityAddAssetBinding, BasePresenter>() 
     }
 
     private fun save() {
-        val s1: String = binding!!.itemName.et.getText().toString().trim()
-        val s2: String = binding!!.itemNumber.et.getText().toString().trim()
-        val s3: String = binding!!.itemRemark.et.getText().toString().trim()
-        val s4: String = binding!!.itemAmount.et.getText().toString().trim()
+        val name: String = binding!!.itemName.et.getText().toString().trim()
+        val number: String = binding!!.itemNumber.et.getText().toString().trim()
+        val remark: String = binding!!.itemRemark.et.getText().toString().trim()
+        val amount: String = binding!!.itemAmount.et.getText().toString().trim()
 
-        if (TextUtils.isEmpty(s1)) {
+        if (TextUtils.isEmpty(name)) {
             ToastUtils.showShort("请输入资产名")
             return
         }
         // The card number is required only for bank types 2 and 3. A name and a positive amount
         // are required for every type.
         if (type == 2 || type == 3) {
-            if (TextUtils.isEmpty(s2)) {
+            if (TextUtils.isEmpty(number)) {
                 ToastUtils.showShort("请输入卡号后四位")
                 return
             }
         }
 
-        if (TextUtils.isEmpty(s4) || (s4.toFloatOrNull() ?: 0.0f) <= 0.0f) {
+        if (TextUtils.isEmpty(amount) || (amount.toFloatOrNull() ?: 0.0f) <= 0.0f) {
             ToastUtils.showShort("请输入金额")
             return
         }
@@ -129,14 +130,14 @@ class AddAssetActivity : BaseActivity<ActivityAddAssetBinding, BasePresenter>() 
         // was loaded from.
         val asset: AssetEntity = if (data != null) data!! else AssetEntity()
         asset.setType(type)
-        asset.setName(s1)
+        asset.setName(name)
         if (type == 2 || type == 3) {
-            asset.setNumber(s2)
+            asset.setNumber(number)
             asset.setBankType(bankType)
             asset.setBankName(AccountFactory.getBankTitle(bankType))
         }
-        asset.setRemark(s3)
-        asset.setAmount(s4.toFloat())
+        asset.setRemark(remark)
+        asset.setAmount(amount.toFloat())
         // Types 3 and 6 are stored with status 1, which AssetAdapter displays as a negative
         // amount. The stored amount itself stays positive.
         if (type == 3 || type == 6) {

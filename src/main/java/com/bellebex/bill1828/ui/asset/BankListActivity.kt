@@ -48,7 +48,7 @@ class BankListActivity : BaseActivity<ActivityBankListBinding, BasePresenter>() 
             v: View -> onClickCallback(v)
         }
         adapter?.setOnItemClickLitener(object : OnItemClickLitener<AccountEntity> {
-            override fun onItemClick(v: View, i: Int, accountEntity: AccountEntity) {
+            override fun onItemClick(v: View, position: Int, accountEntity: AccountEntity) {
                 val intent = Intent(mContext, AddAssetActivity::class.java)
                 // The chosen account goes to AddAssetActivity under the extra key "account".
                 intent.putExtra("account", accountEntity)

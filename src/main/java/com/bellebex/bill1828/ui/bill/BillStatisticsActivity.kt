@@ -52,7 +52,7 @@ class BillStatisticsActivity : BaseActivity<ActivityBillStatisticsBinding, BaseP
         val startDate = Calendar.getInstance()
         // Calendar months are zero-based, so this is 1 February 2020, the earliest date the picker
         // allows.
-        startDate[2020, 1] = 1
+        startDate[2020, Calendar.FEBRUARY] = 1
         val endDate = Calendar.getInstance()
         // A picked date updates the title, then reloads the month totals and the month list.
         pvTime = IL1Iii_2(mContext) { date, v ->

@@ -52,7 +52,7 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<BookCategoryEntity>() {
             @Override
             public void onItemClick(View view, int position, BookCategoryEntity category) {
-                adapter.setSe(position);
+                adapter.setSelectedPosition(position);
                 adapter.notifyDataSetChanged();
             }
         });
@@ -68,7 +68,7 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
     }
 
     private void save() {
-        if (adapter.getSe() < 0) {
+        if (adapter.getSelectedPosition() < 0) {
             ToastUtils.showShort("请选择类别");
             return;
         }
@@ -82,7 +82,7 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
             ToastUtils.showShort("请输入正确的金额");
             return;
         }
-        BookCategoryEntity category = adapter.getItem(adapter.getSe());
+        BookCategoryEntity category = adapter.getItem(adapter.getSelectedPosition());
         FlowingWaterEntity entity = (FlowingWaterEntity) getArguments().getSerializable("flowingWater");
         entity.setType(type);
         entity.setKey(category.getKey());

@@ -83,7 +83,7 @@ class AddInvoiceActivity : BaseActivity<ActivityAddInvoiceBinding, BasePresenter
     }
 
     private fun save() {
-        val name = binding.itemName.et.text.toString().trim().toString()
+        val name = binding.itemName.et.text.toString().trim()
         if (TextUtils.isEmpty(name)) {
             ToastUtils.showShort("请输入抬头名称")
             return
@@ -100,15 +100,15 @@ class AddInvoiceActivity : BaseActivity<ActivityAddInvoiceBinding, BasePresenter
         var bankAccount = ""
         var address = ""
         if (type == 0) {
-            taxNumber = binding.itemTaxNumber.et.text.toString().trim().toString()
+            taxNumber = binding.itemTaxNumber.et.text.toString().trim()
             if (TextUtils.isEmpty(taxNumber)) {
                 ToastUtils.showShort("请输入公司税号")
                 return
             }
-            phone = binding.itemPhone.et.text.toString().trim().toString()
-            bankName = binding.itemBankName.et.text.toString().trim().toString()
-            bankAccount = binding.itemBankAccount.et.text.toString().trim().toString()
-            address = binding.itemAddress.et.text.toString().trim().toString()
+            phone = binding.itemPhone.et.text.toString().trim()
+            bankName = binding.itemBankName.et.text.toString().trim()
+            bankAccount = binding.itemBankAccount.et.text.toString().trim()
+            address = binding.itemAddress.et.text.toString().trim()
         }
 
         // In edit mode the passed-in entity is reused and overwritten. Only add mode creates a new
