@@ -99,7 +99,7 @@ public class AssetTest extends AppTestBase {
         type(asset, R.id.item_remark, "工资卡");
         type(asset, R.id.item_amount, "500");
         assertEquals("保存成功", save(asset));
-        List<AssetEntity> rows = dao().getExpenseCategories();
+        List<AssetEntity> rows = dao().getAll();
         assertEquals(1, rows.size());
         AssetEntity e = rows.get(0);
         assertEquals(2, e.getType());
@@ -137,7 +137,7 @@ public class AssetTest extends AppTestBase {
         type(cash, R.id.item_amount, ".");
         assertEquals("请输入金额", save(cash));
         assertFalse(cash.isFinishing());
-        assertTrue(dao().getExpenseCategories().isEmpty());
+        assertTrue(dao().getAll().isEmpty());
     }
 
     // Types 3 and 6 are stored with status 1, others (1, and 7 via the sub-account list) with 0.
@@ -165,7 +165,7 @@ public class AssetTest extends AppTestBase {
         returnTo(net, second);
         assertTrue(net.isFinishing());
         StringBuilder got = new StringBuilder();
-        for (AssetEntity e : dao().getExpenseCategories()) {
+        for (AssetEntity e : dao().getAll()) {
             got.append(e.getType()).append(':').append(e.getStatus()).append(' ');
         }
         assertEquals("1:0 3:1 6:1 7:0 ", got.toString());
@@ -190,13 +190,13 @@ public class AssetTest extends AppTestBase {
         assertEquals("100.0", ((EditText) edit.findViewById(R.id.item_amount).findViewById(R.id.et)).getText().toString());
         type(edit, R.id.item_amount, "150");
         assertEquals("保存成功", save(edit));
-        List<AssetEntity> rows = dao().getExpenseCategories();
+        List<AssetEntity> rows = dao().getAll();
         assertEquals(3, rows.size());
         assertEquals(150f, rows.get(0).getAmount(), 0f);
         row(page, "信用卡 建设银行(9999)").performLongClick();
         idle();
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        assertEquals(2, dao().getExpenseCategories().size());
+        assertEquals(2, dao().getAll().size());
         assertEquals("￥650.00", ((TextView) page.findViewById(R.id.text_zc)).getText().toString());
         assertEquals("￥0.00", ((TextView) page.findViewById(R.id.text_sr)).getText().toString());
         assertEquals("￥650.00", ((TextView) page.findViewById(R.id.text_ys)).getText().toString());

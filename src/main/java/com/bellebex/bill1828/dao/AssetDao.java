@@ -23,16 +23,16 @@ public interface AssetDao {
     void update(AssetEntity... assets);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(List<AssetEntity> categories);
+    void insert(List<AssetEntity> assets);
 
     @Delete
-    void delete(List<AssetEntity> categories);
+    void delete(List<AssetEntity> assets);
 
     @Update
-    void update(List<AssetEntity> categories);
+    void update(List<AssetEntity> assets);
 
     @Query("SELECT * FROM AssetEntity ORDER BY type ASC")
-    List<AssetEntity> getExpenseCategories();
+    List<AssetEntity> getAll();
 
     /**
      * status 0 sums the assets, 1 the debts.

@@ -179,11 +179,11 @@ public final class AssetDao_Impl implements AssetDao {
   }
 
   @Override
-  public void insert(final List<AssetEntity> categories) {
+  public void insert(final List<AssetEntity> assets) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfAssetEntity.insert(categories);
+      __insertionAdapterOfAssetEntity.insert(assets);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -191,11 +191,11 @@ public final class AssetDao_Impl implements AssetDao {
   }
 
   @Override
-  public void delete(final List<AssetEntity> categories) {
+  public void delete(final List<AssetEntity> assets) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfAssetEntity.handleMultiple(categories);
+      __deletionAdapterOfAssetEntity.handleMultiple(assets);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -203,11 +203,11 @@ public final class AssetDao_Impl implements AssetDao {
   }
 
   @Override
-  public void update(final List<AssetEntity> categories) {
+  public void update(final List<AssetEntity> assets) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfAssetEntity.handleMultiple(categories);
+      __updateAdapterOfAssetEntity.handleMultiple(assets);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -215,7 +215,7 @@ public final class AssetDao_Impl implements AssetDao {
   }
 
   @Override
-  public List<AssetEntity> getExpenseCategories() {
+  public List<AssetEntity> getAll() {
     final String _sql = "SELECT * FROM AssetEntity ORDER BY type ASC";
     // The pooled query object must be released after the cursor is closed, which the finally block
     // does on every path.

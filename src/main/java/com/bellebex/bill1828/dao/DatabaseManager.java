@@ -18,7 +18,7 @@ import com.bellebex.bill1828.entitys.InvoiceEntity;
         exportSchema = false, version = 1)
 public abstract class DatabaseManager extends RoomDatabase {
 
-    public static final String DB_NAMA = "data.db";
+    public static final String DB_NAME = "data.db";
 
     // volatile lets the double-checked locking in getInstance publish a fully built instance to
     // other threads.
@@ -30,7 +30,7 @@ public abstract class DatabaseManager extends RoomDatabase {
         return Room.databaseBuilder(
                 context,
                 DatabaseManager.class,
-                DB_NAMA).allowMainThreadQueries().build();
+                DB_NAME).allowMainThreadQueries().build();
     }
 
     // Only the first caller's context builds the database; contexts passed later are ignored.

@@ -134,7 +134,7 @@ public class CalendarActivity extends BaseActivity<ActivityCalendarBinding, Base
         Calendar startDate = Calendar.getInstance();
         // Calendar months are 0-based, so this is 1 February 2020; the time of day comes from now.
         // endDate stays at now, so the range runs from then to today.
-        startDate.set(2020, 1, 1);
+        startDate.set(2020, Calendar.FEBRUARY, 1);
         Calendar endDate = Calendar.getInstance();
 
         //年月日时分秒 的显示与否

@@ -41,14 +41,14 @@ public class ScheduleCalendar extends MiuiCalendar {
         // In month layout the month grid lines up on the pivot row; otherwise it lines up on the
         // row holding the week's first date.
         if (calendarState == ILil_2.MONTH) {
-            distance = (int) monthCalendar.getPivotDistanceFromTop();
+            distance = monthCalendar.getPivotDistanceFromTop();
         } else {
-            distance = (int) monthCalendar.getDistanceFromTop(weekCalendar.getFirstDate());
+            distance = monthCalendar.getDistanceFromTop(weekCalendar.getFirstDate());
         }
         // The drag is scaled so the month grid moves in step with the child. For example, a 100 px
         // distance, 300/50 px heights and yV 25 give 100 × 25 / 250 = 10 px. monthHeight must
         // differ from weekHeight.
-        float yv = Math.abs((float) distance * yV / (monthHeight - weekHeight));
+        float yv = Math.abs(distance * yV / (monthHeight - weekHeight));
 
         return getOffset(yv, yvSpace);
     }
@@ -66,7 +66,7 @@ public class ScheduleCalendar extends MiuiCalendar {
         }
         // The sign of yV is kept here; the room left is that row's distance minus how far the grid
         // has already moved.
-        float yv = (float) distance * yV / (monthHeight - weekHeight);
+        float yv = distance * yV / (monthHeight - weekHeight);
 
         return getOffset(yv, yvSpace);
     }

@@ -113,10 +113,9 @@ public class BarChartView extends View {
 
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        View p = (View) getParent();
         // Width comes from the screen width minus 72dp, not from this view's own bounds, so the
         // bars assume the view spans nearly the full screen.
-        chartWidth = (int) (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(72));
+        chartWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(72);
     }
 
     /**

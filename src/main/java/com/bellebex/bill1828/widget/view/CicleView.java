@@ -37,13 +37,12 @@ public class CicleView extends View {
 
     private void init(Context context, AttributeSet attrs) {
         //禁止硬件加速
-        if (Build.VERSION.SDK_INT < 18)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2)
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
-        // Indices 0 and 1 are positions inside the Cicle_View styleable, so reordering its
-        // attributes changes which value is read. The radius is in pixels and defaults to 10.
-        color = typedArray.getColor(0, color);
-        radius = typedArray.getDimensionPixelOffset(1, radius);
+        // The radius is in pixels and defaults to 10.
+        color = typedArray.getColor(R.styleable.Cicle_View_cicleColor, color);
+        radius = typedArray.getDimensionPixelOffset(R.styleable.Cicle_View_cicleRadius, radius);
         typedArray.recycle();
     }
 

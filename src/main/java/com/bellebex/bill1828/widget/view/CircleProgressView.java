@@ -42,8 +42,6 @@ public class CircleProgressView extends View {
     public CircleProgressView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        // Indices read below are positions in the CircularProgressView styleable, so reordering
-        // its attributes changes their meaning.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CircularProgressView);
 
         backPaint = new Paint();
@@ -51,22 +49,22 @@ public class CircleProgressView extends View {
         backPaint.setStrokeCap(Paint.Cap.ROUND);
         backPaint.setAntiAlias(true);//设置抗锯齿
         backPaint.setDither(true);//设置防抖动
-        backPaint.setStrokeWidth(ta.getDimension(1, 5f));
+        backPaint.setStrokeWidth(ta.getDimension(R.styleable.CircularProgressView_backWidth, 5f));
         //设置背景默认颜色为灰色
-        backPaint.setColor(ta.getColor(0, Color.LTGRAY));
+        backPaint.setColor(ta.getColor(R.styleable.CircularProgressView_backColor, Color.LTGRAY));
 
         progPaint = new Paint();
         progPaint.setStyle(Paint.Style.STROKE);
         progPaint.setStrokeCap(Paint.Cap.ROUND);
         progPaint.setAntiAlias(true);
         progPaint.setDither(true);
-        progPaint.setStrokeWidth(ta.getDimension(5, 10f));
-        progPaint.setColor(ta.getColor(2, Color.BLUE));
+        progPaint.setStrokeWidth(ta.getDimension(R.styleable.CircularProgressView_progWidth, 10f));
+        progPaint.setColor(ta.getColor(R.styleable.CircularProgressView_progColor, Color.BLUE));
 
         // -1 is opaque white, so a white start or end colour is treated as unset and the single
         // progress colour is used.
-        int sColor = ta.getColor(4, -1);
-        int eColor = ta.getColor(3, -1);
+        int sColor = ta.getColor(R.styleable.CircularProgressView_progStartColor, -1);
+        int eColor = ta.getColor(R.styleable.CircularProgressView_progEndColor, -1);
         //判断两个颜色值都不为默认时创建渐变色集合
         if (sColor != -1 && eColor != -1) {
             gradientColors = new int[]{sColor, eColor};
@@ -75,7 +73,7 @@ public class CircleProgressView extends View {
         }
 
         //设置起始进度
-        progress = ta.getInteger(6, 0);
+        progress = ta.getInteger(R.styleable.CircularProgressView_progress, 0);
 
         ta.recycle();
     }

@@ -116,11 +116,11 @@ public class MonthCalendarAdapter extends IL1Iii_2 {
     public void I丨L(View rootView, final LocalDate localDate, List<LocalDate> dateList) {
         View flContainer = rootView.findViewById(R.id.ll_content);
         TextView tvDay = rootView.findViewById(R.id.tv_item);
-        tvDay.setTextColor(0xFFCCCCCC);
+        tvDay.setTextColor(Color.LTGRAY);
         tvDay.setText(String.valueOf(localDate.getDayOfMonth()));
 
         TextView tvLunar = rootView.findViewById(R.id.tv_lunar);
-        tvLunar.setTextColor(0xFFCCCCCC);
+        tvLunar.setTextColor(Color.LTGRAY);
         setLunarText(rootView, localDate);
 
         if (dateList.contains(localDate)) {
